@@ -39,7 +39,7 @@ public class PairOfStringsTest {
   }
 
   /**
-   * Equal pairs group together; swapped strings and other types do not.
+   * Equal pairs group together; a different or swapped string and other types do not.
    */
   @Test
   public void groupsEqualPairs() {
@@ -47,6 +47,7 @@ public class PairOfStringsTest {
     assertEquals(new PairOfStrings("a", "b"), pair);
     assertEquals(new PairOfStrings("a", "b").hashCode(), pair.hashCode());
     assertNotEquals(new PairOfStrings("b", "a"), pair);
+    assertNotEquals(new PairOfStrings("a", "c"), pair);
     assertFalse(pair.equals("(a\tb)"));
   }
 
